@@ -1,0 +1,5 @@
+package com.example.openonwear;
+
+public final class R {
+  private R() {}
+}
