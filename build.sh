@@ -1,4 +1,4 @@
-# Run by mvn: Capacitor from npm, AARs unpacked, R and target/res.apk by aapt, Capacitor compiled.
+# Run by mvn: Capacitor from npm, AARs, R and res.apk by aapt.
 set -e
 t=target/deps.d c=target/classes
 rm -rf $t; mkdir -p $t/cap $t/gen $c/com/android/tools

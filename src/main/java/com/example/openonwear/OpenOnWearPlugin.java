@@ -9,8 +9,7 @@ import com.getcapacitor.Plugin;
 import com.getcapacitor.PluginCall;
 import com.getcapacitor.PluginMethod;
 import com.getcapacitor.annotation.CapacitorPlugin;
-
-import java.util.concurrent.Executors;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * The JavaScript side finds this plugin by this name.
@@ -33,13 +32,18 @@ public class OpenOnWearPlugin extends Plugin {
                     .setData(Uri.parse(url));
 
             RemoteActivityHelper remoteActivityHelper =
-                    new RemoteActivityHelper(getContext(), Executors.newSingleThreadExecutor());
+                    new RemoteActivityHelper(getContext(), getBridge()::execute);
 
-            // A null node id targets every connected node; the returned future is ignored.
-            remoteActivityHelper.startRemoteActivity(activityIntent, null);
-
-            // Resolves without waiting for the remote result
-            call.resolve();
+            // A null node id targets every connected node.
+            ListenableFuture<Void> result = remoteActivityHelper.startRemoteActivity(activityIntent, null);
+            result.addListener(() -> {
+                try {
+                    result.get();
+                    call.resolve();
+                } catch (Exception e) {
+                    call.reject("Failed to open link on Wear OS: " + e.getMessage());
+                }
+            }, getBridge()::execute);
         } catch (Exception e) {
             call.reject("Failed to open link on Wear OS: " + e.getMessage());
         }

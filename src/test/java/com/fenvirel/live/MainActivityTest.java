@@ -8,7 +8,6 @@ import android.util.Log;
 import com.example.openonwear.OpenOnWear;
 import com.getcapacitor.Bridge;
 import com.getcapacitor.MessageHandler;
-import java.util.concurrent.CountDownLatch;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -20,12 +19,10 @@ public class MainActivityTest {
     Bridge bridge = Robolectric.buildActivity(MainActivity.class, launch).setup().get().getBridge();
     ShadowWebView web = shadowOf(bridge.getWebView());
 
-    String openWebsiteOnWear(String url) throws Exception {
+    String openWebsiteOnWear(String url) {
+        String before = web.getLastEvaluatedJavascript();
         ((MessageHandler) web.getJavascriptInterface("androidBridge")).postMessage("{\"callbackId\":\"1\",\"pluginId\":\"OpenOnWear\",\"methodName\":\"openWebsiteOnWear\",\"options\":{\"url\":\"" + url + "\"}}");
-        CountDownLatch done = new CountDownLatch(1);
-        bridge.execute(done::countDown);
-        done.await();
-        ShadowLooper.idleMainLooper();
+        while (web.getLastEvaluatedJavascript() == before) ShadowLooper.idleMainLooper();
         return web.getLastEvaluatedJavascript();
     }
 
@@ -37,8 +34,8 @@ public class MainActivityTest {
     }
 
     @Test
-    public void opensWebsiteOrRejectsEmptyUrl() throws Exception {
-        assertTrue(openWebsiteOnWear("https://example.com").contains("\"success\":true"));
+    public void rejectsWithoutWatchOrUrl() {
+        assertTrue(openWebsiteOnWear("https://example.com").contains("Failed to open link"));
         assertTrue(openWebsiteOnWear("").contains("\"message\":\"URL is required\""));
     }
 
